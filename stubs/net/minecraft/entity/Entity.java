@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.12.2's Entity, under the game's runtime names.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class Entity {
+    public World field_70170_p;
+    public double field_70165_t, field_70163_u, field_70161_v;
+    public float field_70131_O = 1.8F;
+    public final List<ItemStack> armor = new ArrayList<>();
+
+    public Entity(World worldIn) {
+        field_70170_p = worldIn;
+    }
+
+    public float func_70047_e() {
+        return field_70131_O * 0.85F;
+    }
+
+    public Iterable<ItemStack> func_184193_aE() {
+        return armor;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2's Item, under the game's runtime names.
+package net.minecraft.item;
+
+public class Item {
+    private String unlocalizedName;
+
+    public Item func_77655_b(String name) {
+        unlocalizedName = name;
+        return this;
+    }
+
+    public String func_77658_a() {
+        return "item." + unlocalizedName;
+    }
+}
