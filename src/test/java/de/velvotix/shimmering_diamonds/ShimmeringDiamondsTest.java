@@ -47,6 +47,7 @@ public class ShimmeringDiamondsTest {
             assertFalse(pieces[i], particles.isEmpty());
             for (double[] p : particles) {
                 assertTrue(pieces[i], p[1] >= bottom && p[1] < bottom + 1);
+                assertTrue(pieces[i], p[0] >= -0.5 && p[0] < 0.5 && p[2] >= -0.5 && p[2] < 0.5);
             }
         }
         particles.clear();

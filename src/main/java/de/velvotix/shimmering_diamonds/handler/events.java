@@ -55,12 +55,12 @@ public class events {
                 // This also requires func_72820_D() to be a multiple of 10, which thins the
                 // particles further.
                 if (blah == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
-                    // X spread is [-0.5, 0.5), z spread [-0.25, 0.75), and the vertical offset
+                    // X and z spread are [-0.5, 0.5), and the vertical offset
                     // drops per piece: 0.25, 0.75, 1.0, 1.25.
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
                             entity.field_70165_t + random.nextDouble() - 0.5,
                             entity.field_70163_u + entity.func_70047_e() + random.nextDouble() - 0.25,
-                            entity.field_70161_v + random.nextDouble() - 0.25,
+                            entity.field_70161_v + random.nextDouble() - 0.5,
                             0, 0, 0);
                 }
             }
@@ -70,7 +70,7 @@ public class events {
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
                             entity.field_70165_t + random.nextDouble() - 0.5,
                             entity.field_70163_u + entity.func_70047_e() + random.nextDouble() - 0.75,
-                            entity.field_70161_v + random.nextDouble() - 0.25,
+                            entity.field_70161_v + random.nextDouble() - 0.5,
                             0, 0, 0);
                 }
             }
@@ -80,7 +80,7 @@ public class events {
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
                             entity.field_70165_t + random.nextDouble() - 0.5,
                             entity.field_70163_u + entity.func_70047_e() + random.nextDouble() - 1.0,
-                            entity.field_70161_v + random.nextDouble() - 0.25,
+                            entity.field_70161_v + random.nextDouble() - 0.5,
                             0, 0, 0);
                 }
             }
@@ -90,7 +90,7 @@ public class events {
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
                             entity.field_70165_t + random.nextDouble() - 0.5,
                             entity.field_70163_u + entity.func_70047_e() + random.nextDouble() - 1.25,
-                            entity.field_70161_v + random.nextDouble() - 0.25,
+                            entity.field_70161_v + random.nextDouble() - 0.5,
                             0, 0, 0);
                 }
             }
