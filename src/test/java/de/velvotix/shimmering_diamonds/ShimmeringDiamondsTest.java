@@ -2,6 +2,8 @@ package de.velvotix.shimmering_diamonds;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +16,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class ShimmeringDiamondsTest {
     private final List<double[]> particles = new ArrayList<>();
@@ -35,6 +39,14 @@ public class ShimmeringDiamondsTest {
             events.onLivingUpdateEvent(new LivingEvent.LivingUpdateEvent(entity));
         }
         return entity.func_70047_e();
+    }
+
+    @Test
+    public void loaderFindsTheModAndItsHandler() throws Exception {
+        assertEquals("shimmering_diamonds", ShimmeringDiamonds.class.getAnnotation(Mod.class).modid());
+        assertTrue(events.class.isAnnotationPresent(Mod.EventBusSubscriber.class));
+        Method handler = events.class.getMethod("onLivingUpdateEvent", LivingEvent.LivingUpdateEvent.class);
+        assertTrue(Modifier.isStatic(handler.getModifiers()) && handler.isAnnotationPresent(SubscribeEvent.class));
     }
 
     @Test
