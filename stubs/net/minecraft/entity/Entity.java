@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.12.2's Entity, under the game's runtime names.
+// Stand-in for Minecraft 1.12.2's Entity.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -11,10 +11,13 @@ public class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public float field_70131_O = 1.8F;
-    public final List<ItemStack> armor = new ArrayList<>();
+    private final ArrayList<ItemStack> armor = new ArrayList<>();
 
-    public Entity(World worldIn) {
+    public Entity(World worldIn, String... armour) {
         field_70170_p = worldIn;
+        for (String name : armour) {
+            armor.add(new ItemStack(new Item().func_77655_b(name)));
+        }
     }
 
     public float func_70047_e() {

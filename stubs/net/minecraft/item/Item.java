@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Item, under the game's runtime names.
+// Stand-in for Minecraft 1.12.2's Item.
 package net.minecraft.item;
 
 public class Item {

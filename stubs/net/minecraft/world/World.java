@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's World, under the game's runtime names; it prints each particle.
+// Stand-in for Minecraft 1.12.2's World; it prints each particle.
 package net.minecraft.world;
 
 import java.util.Random;
