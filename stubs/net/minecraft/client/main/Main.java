@@ -21,7 +21,7 @@ public class Main {
             Class<?> c = Class.forName(file.toString().substring(root.length() + 1).replace(".class", "").replace('/', '.'));
             Mod mod = c.getAnnotation(Mod.class);
             if (mod != null) {
-                c.newInstance();
+                c.getConstructor().newInstance();
                 System.out.println("Loaded mod " + mod.modid());
             }
             for (Method m : c.getMethods()) {
