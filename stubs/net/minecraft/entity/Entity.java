@@ -11,12 +11,12 @@ public class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public float field_70131_O = 1.8F;
-    private final ArrayList<ItemStack> armor = new ArrayList<>();
+    private final ArrayList<ItemStack> armour = new ArrayList<>();
 
-    public Entity(World worldIn, String... armour) {
+    public Entity(World worldIn, String... names) {
         field_70170_p = worldIn;
-        for (String name : armour) {
-            armor.add(new ItemStack(new Item().func_77655_b(name)));
+        for (String name : names) {
+            armour.add(new ItemStack(new Item().func_77655_b(name)));
         }
     }
 
@@ -25,6 +25,6 @@ public class Entity {
     }
 
     public Iterable<ItemStack> func_184193_aE() {
-        return armor;
+        return armour;
     }
 }

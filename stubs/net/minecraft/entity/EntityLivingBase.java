@@ -4,7 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity {
-    public EntityLivingBase(World worldIn, String... armour) {
-        super(worldIn, armour);
+    public EntityLivingBase(World worldIn, String... names) {
+        super(worldIn, names);
     }
 }
