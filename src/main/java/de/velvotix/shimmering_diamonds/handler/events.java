@@ -51,10 +51,10 @@ public class events {
             if (entityHasDiamondHelmet){
                 // Math.round(Math.random()*5) yields 0 to 5, and only 1 gives zero here (input in
                 // [0.5, 1.5)), so about a one-in-five chance.
-                long blah = Math.round(Math.random()*5)-1;
+                long roll = Math.round(Math.random()*5)-1;
                 // This also requires func_72820_D() to be a multiple of 10, which thins the
                 // particles further.
-                if (blah == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
+                if (roll == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
                     // X and z spread are [-0.5, 0.5), and the vertical offset
                     // drops per piece: 0.25, 0.75, 1.0, 1.25.
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
@@ -65,8 +65,8 @@ public class events {
                 }
             }
             if (entityHasDiamondChestplate){
-                long blah = Math.round(Math.random()*5)-1;
-                if (blah == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
+                long roll = Math.round(Math.random()*5)-1;
+                if (roll == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
                             entity.field_70165_t + random.nextDouble() - 0.5,
                             entity.field_70163_u + entity.func_70047_e() + random.nextDouble() - 0.75,
@@ -75,8 +75,8 @@ public class events {
                 }
             }
             if (entityHasDiamondLeggings){
-                long blah = Math.round(Math.random()*5)-1;
-                if (blah == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
+                long roll = Math.round(Math.random()*5)-1;
+                if (roll == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
                             entity.field_70165_t + random.nextDouble() - 0.5,
                             entity.field_70163_u + entity.func_70047_e() + random.nextDouble() - 1.0,
@@ -85,8 +85,8 @@ public class events {
                 }
             }
             if (entityHasDiamondBoots){
-                long blah = Math.round(Math.random()*5)-1;
-                if (blah == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
+                long roll = Math.round(Math.random()*5)-1;
+                if (roll == 0 && entity.field_70170_p.func_72820_D() % 10 == 0) {
                     entity.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD,
                             entity.field_70165_t + random.nextDouble() - 0.5,
                             entity.field_70163_u + entity.func_70047_e() + random.nextDouble() - 1.25,
