@@ -24,9 +24,11 @@ public class Main {
                 c.getConstructor().newInstance();
                 System.out.println("Loaded mod " + mod.modid());
             }
-            for (Method m : c.getMethods()) {
-                if (c.isAnnotationPresent(Mod.EventBusSubscriber.class) && m.isAnnotationPresent(SubscribeEvent.class)) {
-                    handlers.add(m);
+            if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) {
+                for (Method m : c.getMethods()) {
+                    if (m.isAnnotationPresent(SubscribeEvent.class)) {
+                        handlers.add(m);
+                    }
                 }
             }
         }
